@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityOverlay extends fp {
+
+  /**
+   * Passes the activity straight to fp and adds no behavior.
+   */
+  public ActivityOverlay(Activity whatActivityIsIt) {
+    super(whatActivityIsIt);
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzdtu;
+import com.google.android.gms.internal.ads.zzdum;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Static helpers related to the {@link Executor} interface.
+ */
+public final class ExecutorUtils {
+
+  /**
+   * Returns the shared {@link zzdum} executor instance.
+   */
+  public static Executor directExecutor() {
+    return zzdum.INSTANCE;
+  }
+
+  /**
+   * Wraps the given executor together with a {@link zzdtu}, unless it already is the
+   * shared {@link zzdum} instance.
+   */
+  public static Executor wrapExecutor(
+      Executor executor,
+      zzdtu<?> taskFinder){
+    ul1.a(executor);
+    ul1.a(taskFinder);
+    // The shared instance is returned as is, so taskFinder is not attached to it.
+    if (executor == zzdum.INSTANCE) {
+      return executor;
+    }
+    return new xm1(executor, taskFinder);
+  }
+
+  /**
+   * Returns a {@link vm1} for the given executor service, wrapping it if needed.
+   */
+  public static vm1 listeningDecorator(ExecutorService delegate) {
+    // The vm1 test comes first, so a vm1 that is also scheduled is returned unwrapped.
+    if (delegate instanceof vm1) {
+      return (vm1) delegate;
+    } else if (delegate instanceof ScheduledExecutorService) {
+      return new ym1((ScheduledExecutorService) delegate);
+    } else {
+      return new zm1(delegate);
+    }
+  }
+}
