@@ -27,7 +27,7 @@ import java.util.Collections;
 import unnamed.AppItem;
 import unnamed.AppStore;
 import unnamed.HostActivity;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Builds the exit screen: a three-column grid of app entries taken from AppStore, each opening its
@@ -58,18 +58,18 @@ public class ExitDesignView
 
             themes = new ArrayList<>();
 
-            if (AppStore.primaryApps.size() != 0)
-                themes.addAll(AppStore.primaryApps);
+            if (AppStore.crossPlatformApps.size() != 0)
+                themes.addAll(AppStore.crossPlatformApps);
 
-            if (AppStore.secondaryApps.size() != 0)
-                themes.addAll(AppStore.secondaryApps);
+            if (AppStore.allHotlinkApps.size() != 0)
+                themes.addAll(AppStore.allHotlinkApps);
 
-            if (AppStore.extraApps.size() != 0) {
-                // This shuffles AppStore.extraApps in place, so their order changes on every
+            if (AppStore.accountwiseApps.size() != 0) {
+                // This shuffles AppStore.accountwiseApps in place, so their order changes on every
                 // createView call. They always come after the primary and secondary apps, which
                 // keep their stored order.
-                Collections.shuffle(AppStore.extraApps);
-                themes.addAll(AppStore.extraApps);
+                Collections.shuffle(AppStore.accountwiseApps);
+                themes.addAll(AppStore.accountwiseApps);
             }
 
 
@@ -177,16 +177,16 @@ public class ExitDesignView
                 // The marquee only scrolls while the TextView is selected.
                 holder.appNameText.setSelected(true);
                 // Icons that are not plain jpg/png/webp images use the alternate image instead
-                if (arrayList.get(position).getIconUrl().endsWith(".jpg") || arrayList.get(position).getIconUrl().endsWith(".png") || arrayList.get(position).getIconUrl().endsWith(".webp")) {
-                    ImageLoader.with(context).asBitmap().load(arrayList.get(position).getIconUrl()).into(holder.popularThemeImage);
+                if (arrayList.get(position).getLogo().endsWith(".jpg") || arrayList.get(position).getLogo().endsWith(".png") || arrayList.get(position).getLogo().endsWith(".webp")) {
+                    Glide.with(context).asBitmap().load(arrayList.get(position).getLogo()).into(holder.popularThemeImage);
                 } else
-                    ImageLoader.with(context).asBitmap().load(arrayList.get(position).getFallbackIconUrl()).into(holder.popularThemeImage);
-                holder.appNameText.setText(arrayList.get(position).getAppName());
+                    Glide.with(context).asBitmap().load(arrayList.get(position).getIcon()).into(holder.popularThemeImage);
+                holder.appNameText.setText(arrayList.get(position).getName());
                 holder.mainLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Uses the position captured at bind time.
-                        AppStore.openLink(context, arrayList.get(position).getAppLink());
+                        AppStore.openApp(context, arrayList.get(position).getPackageName());
 
                     }
                 });

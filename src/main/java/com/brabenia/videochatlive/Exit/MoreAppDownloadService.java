@@ -24,17 +24,17 @@ import org.json.JSONObject;
 import unnamed.AdFlagStore;
 import unnamed.AppItem;
 import unnamed.AppStore;
-import unnamed.BackoffRetryPolicy;
-import unnamed.CancelFailure;
-import unnamed.HeaderCharsetParser;
-import unnamed.NetworkFailure;
-import unnamed.NetworkResult;
-import unnamed.NoConnectionFailure;
-import unnamed.ParseFailure;
-import unnamed.RequestError;
-import unnamed.RequestQueueProvider;
-import unnamed.ServerError;
-import unnamed.TimeoutFailure;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.NetworkError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
 import unnamed.VideoPaths;
 
 public class MoreAppDownloadService extends Service {
@@ -46,7 +46,7 @@ public class MoreAppDownloadService extends Service {
     public void onCreate() {
         super.onCreate();
         Log.e("Service", "Created");
-        requestQueue = RequestQueueProvider.getQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         getApplicationContext();
         fetchAppData();
     }
@@ -109,11 +109,11 @@ public class MoreAppDownloadService extends Service {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
-                NetworkResult response = error.networkResponse;
+            public void onErrorResponse(VolleyError error) {
+                NetworkResponse response = error.networkResponse;
                 if (error instanceof ServerError && response != null) {
                     try {
-                        String res = new String(response.data, HeaderCharsetParser.parseCharset(response.headers));
+                        String res = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
                         JSONObject obj = new JSONObject(res);
                         Log.e("", "");
                     } catch (UnsupportedEncodingException e1) {
@@ -122,12 +122,12 @@ public class MoreAppDownloadService extends Service {
                         e2.printStackTrace();
                     }
                 }
-                if (error instanceof TimeoutFailure) {
+                if (error instanceof TimeoutError) {
                 } else if (error instanceof ServerError) {
-                } else if (error instanceof NetworkFailure) {
-                } else if (error instanceof NoConnectionFailure) {
-                } else if (error instanceof ParseFailure) {
-                } else if (error instanceof CancelFailure) {
+                } else if (error instanceof NetworkError) {
+                } else if (error instanceof NoConnectionError) {
+                } else if (error instanceof ParseError) {
+                } else if (error instanceof AuthFailureError) {
                 }
             }
         }) {
@@ -136,7 +136,7 @@ public class MoreAppDownloadService extends Service {
                 return "application/json; charset=utf-8";
             }
         };
-        request.setRetryPolicy(new BackoffRetryPolicy(
+        request.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 1,
                 1.0f));

@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import unnamed.AppItem;
 import unnamed.AppStore;
-import unnamed.GlideRequests;
+import com.bumptech.glide.Glide;
 import unnamed.HostActivity;
 
 public class Skip02DesignView {
@@ -112,11 +112,11 @@ public class Skip02DesignView {
             try {
                 holder.nameText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 holder.nameText.setSelected(true);
-                GlideRequests.with(context)
+                Glide.with(context)
                         .asBitmap()
                         .load(items.get(position).getLogo())
                         .placeholder(R.mipmap.ic_launcher)
-                        .error(GlideRequests.with(context).asBitmap().load(items.get(position).getIcon()))
+                        .error(Glide.with(context).asBitmap().load(items.get(position).getIcon()))
                         .into(holder.themeImage);
                 holder.nameText.setText(items.get(position).getName());
                 holder.mainLayout.setOnClickListener(new View.OnClickListener() {

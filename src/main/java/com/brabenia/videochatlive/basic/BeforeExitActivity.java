@@ -14,7 +14,7 @@ import com.brabenia.videochatlive.Thankyou;
 
 import unnamed.AppStore;
 import unnamed.AppUtils;
-import unnamed.nk2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.u;
 
 /**
@@ -27,7 +27,7 @@ public class BeforeExitActivity extends u {
 
         // Back does not leave the app directly. It opens a confirmation sheet: "yes" goes to the
         // thank-you screen and "no" returns to StartActivity.
-        nk2 dialog = new nk2(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         View view = View.inflate(this, R.layout.bottom_dialog, null);
 
         TextView no = view.findViewById(R.id.tv_beforeNO);
@@ -62,7 +62,7 @@ public class BeforeExitActivity extends u {
             AppUtils.initialize(this);
             // If all three link lists are empty there is nothing to show. The screen then jumps to
             // the thank-you screen and finishes itself.
-            if (AppStore.allHotlinks.size() == 0 && AppStore.accountwise.size() == 0 && AppStore.crossPlatform.size() == 0) {
+            if (AppStore.allHotlinkApps.size() == 0 && AppStore.accountwiseApps.size() == 0 && AppStore.crossPlatformApps.size() == 0) {
                 Log.e("TAG", "onCreate: " );
                 startActivity(new Intent(BeforeExitActivity.this, Thankyou.class));
                 finish();

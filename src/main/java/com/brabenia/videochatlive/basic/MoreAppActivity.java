@@ -31,7 +31,7 @@ public class MoreAppActivity extends u {
             AppUtils.initialize(this);
             // With all three link lists empty, this screen closes at once and, unlike
             // BeforeExitActivity, opens no other screen.
-            if (AppStore.allHotlinks.size() == 0 && AppStore.accountwise.size() == 0 && AppStore.crossPlatform.size() == 0) {
+            if (AppStore.allHotlinkApps.size() == 0 && AppStore.accountwiseApps.size() == 0 && AppStore.crossPlatformApps.size() == 0) {
                 Log.e("TAG", "onCreate: ");
                 finish();
             } else {

@@ -30,7 +30,7 @@ public class MoreExitActivity extends u {
             AppUtils.initialize(this);
             // This uses the same emptiness check as MoreAppActivity, but calls no ad method. Empty
             // lists simply close the screen.
-            if (AppStore.allHotlinks.size() == 0 && AppStore.accountwise.size() == 0 && AppStore.crossPlatform.size() == 0) {
+            if (AppStore.allHotlinkApps.size() == 0 && AppStore.accountwiseApps.size() == 0 && AppStore.crossPlatformApps.size() == 0) {
                 Log.e("TAG", "onCreate: ");
                 finish();
             } else {

@@ -30,7 +30,7 @@ public class SkipActivity extends u {
             AppUtils.initialize(this);
 
             // With no links to show, the skip page is bypassed and StartActivity opens directly.
-            if (AppStore.allHotlinks.size() == 0 && AppStore.accountwise.size() == 0 && AppStore.crossPlatform.size() == 0) {
+            if (AppStore.allHotlinkApps.size() == 0 && AppStore.accountwiseApps.size() == 0 && AppStore.crossPlatformApps.size() == 0) {
                 Log.e("TAG", "onCreate: ");
                 startActivity(new Intent(SkipActivity.this, StartActivity.class));
                 finish();

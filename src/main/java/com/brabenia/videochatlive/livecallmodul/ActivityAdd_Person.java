@@ -39,8 +39,8 @@ import unnamed.BannerHelper;
 import unnamed.DbHelper;
 import unnamed.PersonData;
 import unnamed.PersonInitializer;
-import unnamed.sf;
-import unnamed.ug;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * This is a form for name, number, image and video. A person is stored through DbHelper, then
@@ -158,14 +158,14 @@ public class ActivityAdd_Person extends Activity {
                         Toast.LENGTH_SHORT).show();
                 videoImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 videoImageView.setPadding(10, 10, 10, 10);
-                sf.a(this)
+                Glide.with(this)
                         .asBitmap()
                         .load(videoFileTemp.getAbsoluteFile())
                         .apply(new RequestOptions())
                         .error(R.drawable.add_person_video_ic)
                         .listener(new RequestListener<Bitmap>() {
                             @Override
-                            public boolean onLoadFailed(@Nullable ug e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 // On failure, MATRIX scaling and 30 px padding replace the 10 px
                                 // CENTER_CROP look set above.
                                 videoImageView.setScaleType(ImageView.ScaleType.MATRIX);

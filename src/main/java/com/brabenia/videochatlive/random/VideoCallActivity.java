@@ -139,8 +139,8 @@ public class VideoCallActivity extends HostActivity {
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
 
-        Collections.shuffle(VideoPaths.videoUrls);
-        videoUrl = VideoPaths.videoUrls.get(0);
+        Collections.shuffle(VideoPaths.paths);
+        videoUrl = VideoPaths.paths.get(0);
         this.surfaceView = findViewById(R.id.surfaceView1);
         this.surfaceHolder = this.surfaceView.getHolder();
         this.surfaceHolder.addCallback(new SurfaceCallback());

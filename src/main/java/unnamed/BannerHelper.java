@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+/**
+ * Puts a screen's ad container and its placeholder image in place.
+ */
+public final class BannerHelper {
+
+    private BannerHelper() {
+    }
+
+    public static void setupBanner(Activity activity, FrameLayout container, ImageView placeholder) {
+        AdController.init(activity);
+        AdViews.showInContainerWithImage(activity, container, placeholder);
+    }
+}

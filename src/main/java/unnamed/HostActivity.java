@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The app's activity base.
+ */
+public class HostActivity extends AppCompatActivity {
+}
