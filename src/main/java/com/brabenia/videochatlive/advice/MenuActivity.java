@@ -1,0 +1,24 @@
+package com.brabenia.videochatlive.advice;
+
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.brabenia.videochatlive.R;
+
+import unnamed.HostActivity;
+
+/**
+ * Chat advice: a short list of video-chat tips.
+ */
+public class MenuActivity extends HostActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_advice);
+        ListView tips = findViewById(R.id.tipsList);
+        tips.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
+                getResources().getStringArray(R.array.chat_tips)));
+    }
+}
