@@ -21,17 +21,17 @@ public final class RevealAnimations {
    */
   @NonNull
   public static Animator.AnimatorListener createRevealListener(@NonNull final CircularRevealWidget view) {
-    // The widget's b() runs when the animation starts and a() when it ends. Animators also call
-    // onAnimationEnd after a cancel.
+    // buildCircularRevealCache() runs when the animation starts and destroyCircularRevealCache()
+    // when it ends. Animators also call onAnimationEnd after a cancel.
     return new AnimatorListenerAdapter() {
       @Override
       public void onAnimationStart(Animator animation) {
-        view.b();
+        view.buildCircularRevealCache();
       }
 
       @Override
       public void onAnimationEnd(Animator animation) {
-        view.a();
+        view.destroyCircularRevealCache();
       }
     };
   }
@@ -48,7 +48,7 @@ public final class RevealAnimations {
             view,
             CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
             CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
-            new CircularRevealWidget.b[] {new CircularRevealWidget.b(cx, cy, endRadius)});
+            new CircularRevealWidget.RevealInfo[] {new CircularRevealWidget.RevealInfo(cx, cy, endRadius)});
 
     // Below API 21 the reveal info is never read, so a missing RevealInfo does not throw here.
     if (Build.VERSION.SDK_INT < 21) {
@@ -56,7 +56,7 @@ public final class RevealAnimations {
       return objectAnimator;
     }
 
-    CircularRevealWidget.b revealInfo = view.getRevealInfo();
+    CircularRevealWidget.RevealInfo revealInfo = view.getRevealInfo();
     if (revealInfo == null) {
       throw new IllegalStateException(
           "Caller must set a non-null RevealInfo before calling this.");
@@ -64,7 +64,7 @@ public final class RevealAnimations {
 
     // Native circular reveal from the current radius to endRadius, played together with the
     // property animator.
-    float startRadius = revealInfo.c;
+    float startRadius = revealInfo.radius;
     // The native reveal truncates the centre to whole pixels (10.7 becomes 10), while the property
     // animator keeps the float values.
     Animator revealAnimator =
