@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of NullSafeEquals; nothing calls it.
+ */
+public abstract class AbstractEquivalence {
+}
