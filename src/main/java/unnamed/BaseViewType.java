@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A view type that names its layout.
+ */
+public abstract class BaseViewType {
+    public abstract int getLayoutId();
+}

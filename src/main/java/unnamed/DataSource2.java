@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A data source, handed out by HasDataSource.
+ */
+public interface DataSource2 {
+}

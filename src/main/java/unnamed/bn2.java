@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The listener that ListenerHolder holds.
+ */
+public interface bn2 {
+}
