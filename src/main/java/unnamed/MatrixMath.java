@@ -35,7 +35,7 @@ public final class MatrixMath {
   }
 
   public static void softmaxInPlace(float[] v, int n) {
-    float max = Float.MIN_VALUE;
+    float max = Float.NEGATIVE_INFINITY;
     for (int i = 0; i < n; i++) if (v[i] > max) max = v[i];
     // max is at least every value, so each exp argument is at most 0 and no term overflows. Only
     // the first n entries change.
@@ -117,6 +117,7 @@ public final class MatrixMath {
     // Windows of kernel steps, stride 1, over an input laid out [seqLen][inChannels].
     int outLen = seqLen - kernel + 1;
     float[] out = new float[outLen * inChannels];
+    java.util.Arrays.fill(out, Float.NEGATIVE_INFINITY);
     for (int c = 0; c < inChannels; c++) {
       for (int t = 0; t < outLen; t++) {
         for (int k = t; k < t + kernel; k++) {
