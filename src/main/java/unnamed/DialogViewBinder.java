@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.UiThread;
+import androidx.core.content.ContextCompat;
 
+import com.brabenia.videochatlive.R;
 import com.gmail.samehadar.iosdialog.CamomileSpinner;
 
 /**
- * Binds a vm dialog's views from its builder; the builder's color and spinner fields are filled
+ * Binds a WaitDialog's views from its builder; the builder's color and spinner fields are filled
  * with defaults in place.
  */
 public class DialogViewBinder {
@@ -24,22 +26,22 @@ public class DialogViewBinder {
      * Returns -1 when builder.b is set; otherwise returns the progress dialog layout.
      */
     @LayoutRes
-    public static int getLayoutRes(vm.b builder) {
+    public static int getLayoutRes(WaitDialog.Builder builder) {
         if (builder.b != null) {
             return -1;
         } else {
-            return an.ios_progress_dialog;
+            return R.layout.ios_progress_dialog;
         }
     }
 
     @UiThread
-    public static void bindDialog(final vm renderable) {
-        vm.b builder = renderable.a;
-        renderable.c = (LinearLayout) renderable.b.findViewById(zm.title_frame);
-        renderable.d = (ImageView) renderable.b.findViewById(zm.title_icon);
-        renderable.e = (TextView) renderable.b.findViewById(zm.title_text);
-        renderable.f = (CamomileSpinner) renderable.b.findViewById(zm.spinner);
-        renderable.g = (TextView) renderable.b.findViewById(zm.message);
+    public static void bindDialog(final WaitDialog renderable) {
+        WaitDialog.Builder builder = renderable.a;
+        renderable.c = (LinearLayout) renderable.b.findViewById(R.id.title_frame);
+        renderable.d = (ImageView) renderable.b.findViewById(R.id.title_icon);
+        renderable.e = (TextView) renderable.b.findViewById(R.id.title_text);
+        renderable.f = (CamomileSpinner) renderable.b.findViewById(R.id.spinner);
+        renderable.g = (TextView) renderable.b.findViewById(R.id.message);
 
         renderable.setCancelable(builder.e);
 
@@ -48,18 +50,18 @@ public class DialogViewBinder {
         if (builder.w) {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setCornerRadius(builder.a.getResources()
-                    .getDimension(xm.ios_bg_corner_radius));
+                    .getDimension(R.dimen.ios_bg_corner_radius));
             drawable.setColor(builder.s);
             renderable.getWindow().setBackgroundDrawable(drawable);
         } else {
-            builder.s = dn.a(builder.a, wm.dark_gray_background);
+            builder.s = ContextCompat.getColor(builder.a, R.color.dark_gray_background);
         }
         // Defaults must be written before setupTitle and setupMessage read builder.p and
         // builder.q.
         if (!builder.u)
-            builder.p = dn.a(builder.a, wm.standard_white);
+            builder.p = ContextCompat.getColor(builder.a, R.color.standard_white);
         if (!builder.v)
-            builder.q = dn.a(builder.a, wm.standard_white);
+            builder.q = ContextCompat.getColor(builder.a, R.color.standard_white);
 
         setupTitle(renderable, builder);
         setupSpinner(renderable, builder);
@@ -71,7 +73,7 @@ public class DialogViewBinder {
     }
 
     @SuppressWarnings("ConstantConditions")
-    public static void applyListeners(vm me, vm.b builder) {
+    public static void applyListeners(WaitDialog me, WaitDialog.Builder builder) {
         if (builder.i != null) {
             me.setOnShowListener(builder.i);
         }
@@ -86,7 +88,7 @@ public class DialogViewBinder {
         }
     }
 
-    public static void setupMessage(vm me, vm.b builder) {
+    public static void setupMessage(WaitDialog me, WaitDialog.Builder builder) {
         // findViewById returns null when the layout lacks the view; the message step is then
         // skipped.
         if (me.g == null) {
@@ -107,7 +109,7 @@ public class DialogViewBinder {
         }
     }
 
-    public static void setupSpinner(vm me, vm.b builder) {
+    public static void setupSpinner(WaitDialog me, WaitDialog.Builder builder) {
         // Zero means unset and is replaced, with 60 as the fallback for builder.f; the builder
         // keeps the new values.
         if (builder.r == 0) {
@@ -120,7 +122,7 @@ public class DialogViewBinder {
         me.f.b(builder.a, builder.r, builder.f, builder.t);
     }
 
-    public static void setupTitle(vm me, vm.b builder) {
+    public static void setupTitle(WaitDialog me, WaitDialog.Builder builder) {
         if (me.e == null) {
             return;
         }
