@@ -1,0 +1,10 @@
+// A plain stand-in for the ads SDK.
+package com.google.android.gms.internal.ads;
+
+import unnamed.PipelineStage;
+
+public final class zzcjw {
+    public static zzelj<PipelineStage> zzanw() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// A plain stand-in for the ads SDK.
+package com.google.android.gms.internal.ads;
+
+import org.json.JSONObject;
+import android.content.Context;
+import java.util.concurrent.ScheduledExecutorService;
+import unnamed.SignalExecutor;
+import unnamed.TimeSource;
+
+public final class zzdeq implements zzdec<JSONObject> {
+    public zzdeq(TimeSource clock, Context context, ScheduledExecutorService scheduler, SignalExecutor executor) {
+    }
+}

@@ -1,0 +1,5 @@
+// A plain stand-in for the ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzdou {
+}

@@ -1,0 +1,10 @@
+// A plain stand-in for the ads SDK.
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzelj;
+
+public final class AdUnitSourceFactoryHolder {
+    public static zzelj<?> getFactory() {
+        return null;
+    }
+}
