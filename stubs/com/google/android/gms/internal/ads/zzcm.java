@@ -1,0 +1,6 @@
+// A plain stand-in for the ads SDK.
+package com.google.android.gms.internal.ads;
+
+public enum zzcm {
+    DG
+}

@@ -1,0 +1,5 @@
+// A plain stand-in for the ads SDK.
+package unnamed;
+
+public class SignalConfig {
+}
