@@ -1,8 +1,8 @@
 // A plain stand-in for the ads SDK.
 package com.google.android.gms.internal.ads;
 
-import org.json.JSONObject;
 import android.content.pm.PackageInfo;
+import org.json.JSONObject;
 import unnamed.SignalExecutor;
 import unnamed.TimeSource;
 

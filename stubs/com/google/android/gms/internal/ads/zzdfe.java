@@ -1,9 +1,9 @@
 // A plain stand-in for the ads SDK.
 package com.google.android.gms.internal.ads;
 
-import org.json.JSONObject;
 import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
+import org.json.JSONObject;
 import unnamed.SignalExecutor;
 import unnamed.TimeSource;
 
