@@ -64,7 +64,7 @@ public class Chat1Activity extends HostActivity {
         TitleTextView = (TextView) findViewById(R.id.TitleTv);
         connectTextView = (TextView) findViewById(R.id.connect);
         callButton = (TextView) findViewById(R.id.callbtn);
-        ((RippleBackground) findViewById(R.id.content1)).b();
+        ((RippleBackground) findViewById(R.id.content1)).startRippleAnimation();
         showLoadingDialog();
         new Handler();
         callButton.setOnClickListener(new View.OnClickListener() {
