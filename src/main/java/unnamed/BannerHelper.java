@@ -5,7 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 /**
- * Puts a screen's ad container and its placeholder image in place.
+ * Puts a screen's ad container and its placeholder image in place, by the ad settings that
+ * AppUtils.initialize has read.
  */
 public final class BannerHelper {
 
@@ -13,7 +14,6 @@ public final class BannerHelper {
     }
 
     public static void setupBanner(Activity activity, FrameLayout container, ImageView placeholder) {
-        AdController.init(activity);
         AdViews.showInContainerWithImage(activity, container, placeholder);
     }
 }
