@@ -166,9 +166,7 @@ public class ActivityAdd_Person extends Activity {
                         .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                                // On failure, MATRIX scaling and 30 px padding replace the 10 px
-                                // CENTER_CROP look set above.
-                                videoImageView.setScaleType(ImageView.ScaleType.MATRIX);
+                                // On failure, 30 px padding replaces the 10 px set above.
                                 videoImageView.setPadding(30, 30, 30, 30);
                                 videoImageView.setImageResource(R.drawable.add_person_video_ic);
                                 return false;

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Before;
@@ -61,6 +62,7 @@ public class ActivityAdd_PersonTest {
     public void storesThePersonAndOpensTheCalls() {
         pick(activity.userPic, 77, "content://media/external/images/media/11");
         pick(activity.videoLabel, 7, "content://media/external/video/media/12");
+        shadowOf(Looper.getMainLooper()).idle();
         activity.nameEdit.setText("Ann");
         activity.phoneEdit.setText("555-01");
         activity.doneButton.performClick();
