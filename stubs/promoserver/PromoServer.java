@@ -3,7 +3,8 @@
 // (http.proxyHost=127.0.0.1, http.proxyPort=port()), so the URL in the app stays as it is.
 // For the package that the request names it builds the answer from the data file
 // promoserver/<package>.json: ads_show_flag, json_data (Fake_video, Video_cnt) and the records
-// of each app list, grouped by their "List" field. An unknown package gets 404.
+// of each app list, grouped by their "List" field. An unknown package gets 404. A request for an
+// image (a path ending in .png) gets the PNG of that file name in promoserver/, or 404.
 package promoserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -51,6 +52,14 @@ public final class PromoServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path != null && path.endsWith(".png")) {
+            String file = "/promoserver/" + path.substring(path.lastIndexOf('/') + 1);
+            try (InputStream image = PromoServer.class.getResourceAsStream(file)) {
+                send(exchange, image == null ? 404 : 200, "image/png", image == null ? new byte[0] : read(image));
+            }
+            return;
+        }
         String packageName = queryParameter(exchange.getRequestURI().getRawQuery(), "PackageName");
         byte[] body;
         int status;
@@ -61,13 +70,18 @@ public final class PromoServer {
                 body = "{\"error\":\"unknown package\"}".getBytes(StandardCharsets.UTF_8);
             } else {
                 status = 200;
-                body = answer(new JSONObject(read(data))).toString().getBytes(StandardCharsets.UTF_8);
+                body = answer(new JSONObject(new String(read(data), StandardCharsets.UTF_8))).toString()
+                        .getBytes(StandardCharsets.UTF_8);
             }
         } catch (JSONException e) {
             status = 500;
             body = "{\"error\":\"bad data file\"}".getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", body);
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -104,12 +118,12 @@ public final class PromoServer {
         return null;
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) != -1; ) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 }

@@ -65,7 +65,7 @@ public class MoreAppDownloadServiceTest {
         assertEquals("Photo Frames", AppStore.crossPlatformApps.get(0).getName());
         assertEquals("com.example.callrecorder", AppStore.allHotlinkApps.get(0).getPackageName());
         assertEquals(2, AppStore.accountwiseApps.size());
-        assertEquals("http://promo.example/logo/5.png", AppStore.accountwiseApps.get(0).getLogo());
+        assertEquals("http://promo.example/logo/faceswap.png", AppStore.accountwiseApps.get(0).getLogo());
         assertEquals("[http://videos.example/fake/01/01.mp4, http://videos.example/fake/02/02.mp4, "
                 + "http://videos.example/fake/03/03.mp4]", VideoPaths.paths.toString());
         assertFalse(new AdFlagStore(RuntimeEnvironment.getApplication()).isAdsOn());
