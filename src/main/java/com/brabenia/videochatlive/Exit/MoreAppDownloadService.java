@@ -129,6 +129,7 @@ public class MoreAppDownloadService extends Service {
                 } else if (error instanceof ParseError) {
                 } else if (error instanceof AuthFailureError) {
                 }
+                stopSelf();
             }
         }) {
             @Override
@@ -215,7 +216,7 @@ public class MoreAppDownloadService extends Service {
                                 jsonObject = jsonArr.getJSONObject(i);
                                 appBeans = new AppItem();
                                 appBeans.setId(jsonObject.getString("AId").toString());
-                                appBeans.setType("Cross Platform Data");
+                                appBeans.setType("All Hotlink");
                                 appBeans.setName(jsonObject.getString("AppName").toString());
                                 appBeans.setPackageName(jsonObject.getString("PackageName").toString());
                                 appBeans.setDaId(jsonObject.getString("DAId").toString());
@@ -255,7 +256,7 @@ public class MoreAppDownloadService extends Service {
                                 jsonObject = jsonArr.getJSONObject(i);
                                 appBeans = new AppItem();
                                 appBeans.setId(jsonObject.getString("AId").toString());
-                                appBeans.setType("Cross Platform Data");
+                                appBeans.setType("Accountwise App");
                                 appBeans.setName(jsonObject.getString("AppName").toString());
                                 appBeans.setPackageName(jsonObject.getString("PackageName").toString());
                                 appBeans.setDaId(jsonObject.getString("DAId").toString());

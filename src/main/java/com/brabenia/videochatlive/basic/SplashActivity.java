@@ -22,6 +22,10 @@ public class SplashActivity extends u {
      */
     static public xn interstitialAd;
 
+    /** The load that onResume schedules; onPause takes it back. */
+    public final Handler loadHandler = new Handler();
+    public final Runnable loadAdTask = this::loadInterstitialAd;
+
     public void showAdThenProceed() {
         // This waits 4000 ms before checking. If there is no instance or b() returns false, it
         // moves on to SkipActivity.
@@ -105,10 +109,17 @@ public class SplashActivity extends u {
 
     @Override
     public void onResume() {
-        // Each resume schedules a new load 4000 ms later. Together with the 4000 ms wait in
-        // showAdThenProceed, c() is reached no sooner than 8000 ms after resume.
+        // Each resume schedules a load 4000 ms later, and onPause cancels one still pending.
+        // Together with the 4000 ms wait in showAdThenProceed, c() is reached no sooner than
+        // 8000 ms after resume.
         super.onResume();
         // NEXT LINE ENABLES ADS
-        new Handler().postDelayed(this::loadInterstitialAd, 4000);
+        loadHandler.postDelayed(loadAdTask, 4000);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        loadHandler.removeCallbacks(loadAdTask);
     }
 }

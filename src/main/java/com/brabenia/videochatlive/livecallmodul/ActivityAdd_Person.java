@@ -95,6 +95,9 @@ public class ActivityAdd_Person extends Activity {
             return path;
         } catch (NullPointerException npe) {
             // no cursor or no path: fall through to null
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
 
@@ -140,10 +143,14 @@ public class ActivityAdd_Person extends Activity {
                 e.printStackTrace();
             }
         }
-        // The video branch needs a non-null Intent and Uri. A cancelled video pick leaves
-        // videoFile unchanged.
+        // The video branch needs a non-null Intent and Uri. A cancelled video pick, or a video
+        // whose path cannot be resolved, leaves videoFile unchanged.
         if (requestCode == VIDEO_PICK_REQUEST_CODE && data != null && data.getData() != null) {
-            final File videoFileTemp = new File(getPathFromUri(data.getData()));
+            String pickedPath = getPathFromUri(data.getData());
+            if (pickedPath == null) {
+                return;
+            }
+            final File videoFileTemp = new File(pickedPath);
             String path = Environment.getExternalStorageDirectory()
                     .getAbsolutePath() + "/Fake Video Call/";
             new StringBuilder(String.valueOf(path)).append(File.separator)
@@ -216,7 +223,8 @@ public class ActivityAdd_Person extends Activity {
         phoneEdit = findViewById(R.id.phoneEdit);
 
         dbHelper = new DbHelper(this);
-        // A writable database is opened once here. Inserts go through dbHelper.
+        // A writable database is opened once here and closed in onDestroy. Inserts go through
+        // dbHelper.
         dataBase = dbHelper.getWritableDatabase();
 
         nameEdit.clearFocus();
@@ -312,5 +320,11 @@ public class ActivityAdd_Person extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        dbHelper.close();
+        super.onDestroy();
     }
 }

@@ -92,13 +92,14 @@ public class ActivityCamera extends Activity implements SurfaceHolder.Callback {
         camera.setDisplayOrientation(displayRotation);
 
         Camera.Parameters parameters = camera.getParameters();
-        List<String> flashModes = parameters.getSupportedFlashModes();
-        if (flashModes != null &&
-                flashModes.contains("continuous-picture")) {
-            parameters.setFlashMode(
+        List<String> focusModes = parameters.getSupportedFocusModes();
+        if (focusModes != null &&
+                focusModes.contains("continuous-picture")) {
+            parameters.setFocusMode(
                     "continuous-picture");
         }
         parameters.setRotation(displayRotation);
+        camera.setParameters(parameters);
     }
 
     /**
@@ -131,7 +132,7 @@ public class ActivityCamera extends Activity implements SurfaceHolder.Callback {
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
             result = true;
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             releaseCamera();
             result = false;
@@ -219,6 +220,8 @@ public class ActivityCamera extends Activity implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        // surfaceCreated opens the camera again when the surface comes back.
+        releaseCamera();
     }
 
 }

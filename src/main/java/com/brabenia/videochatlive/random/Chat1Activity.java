@@ -20,7 +20,7 @@ import unnamed.HostActivity;
 
 public class Chat1Activity extends HostActivity {
 
-    public static ImageView centerImage;
+    public ImageView centerImage;
     public TextView TitleTextView;
     public TextView connectTextView, callButton;
     public ProgressDialog progressDialog;

@@ -53,20 +53,26 @@ public class VideoCallActivity extends HostActivity {
                 VideoCallActivity.this.camera.startPreview();
                 VideoCallActivity.this.previewing = true;
                 VideoCallActivity.setCameraDisplayOrientation(VideoCallActivity.this, VideoCallActivity.this.cameraId, VideoCallActivity.this.camera);
-            } catch (Exception unused) {
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
         @Override
         public void surfaceCreated(SurfaceHolder surfaceHolder) {
             VideoCallActivity.this.camera = VideoCallActivity.this.openFrontCamera();
-            VideoCallActivity.this.camera.getParameters().getSupportedFocusModes().contains("auto");
+            // No front camera, or one that fails to open, leaves the call without a preview.
+            if (VideoCallActivity.this.camera != null) {
+                VideoCallActivity.this.camera.getParameters().getSupportedFocusModes().contains("auto");
+            }
         }
 
         @Override
         public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-            VideoCallActivity.this.camera.stopPreview();
-            VideoCallActivity.this.camera.release();
+            if (VideoCallActivity.this.camera != null) {
+                VideoCallActivity.this.camera.stopPreview();
+                VideoCallActivity.this.camera.release();
+            }
             VideoCallActivity.this.camera = null;
             VideoCallActivity.this.previewing = false;
         }
@@ -98,6 +104,7 @@ public class VideoCallActivity extends HostActivity {
     public int speakerOn = 0;
 
     public AudioManager audioManager;
+    public int musicVolume;
     public Camera openFrontCamera() {
         Camera camera = null;
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
@@ -106,8 +113,12 @@ public class VideoCallActivity extends HostActivity {
             Camera.getCameraInfo(i, cameraInfo);
             int cameraId = cameraInfo.facing;
             if (cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                camera = Camera.open(i);
-                this.cameraId = i;
+                try {
+                    camera = Camera.open(i);
+                    this.cameraId = i;
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return camera;
@@ -137,6 +148,7 @@ public class VideoCallActivity extends HostActivity {
         setContentView(R.layout.activity_camera);
         AdController.init(this);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        musicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
 
         Collections.shuffle(VideoPaths.paths);
@@ -232,5 +244,12 @@ public class VideoCallActivity extends HostActivity {
                 onBackPressed();
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The call muted or raised the music volume; leaving gives the user's volume back.
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, musicVolume, 0);
+        super.onDestroy();
     }
 }

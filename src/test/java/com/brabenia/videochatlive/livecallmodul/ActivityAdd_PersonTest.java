@@ -84,6 +84,7 @@ public class ActivityAdd_PersonTest {
         activity.doneButton.performClick();
         assertEquals("Please Add Number!", ShadowToast.getTextOfLatestToast());
         activity.phoneEdit.setText("555-01");
+        pick(activity.videoLabel, 7, "content://downloads/public/12"); // no provider gives its path
         activity.doneButton.performClick();
         assertEquals("Please Add Video!", ShadowToast.getTextOfLatestToast());
         pick(activity.videoImageView, 7, "content://media/external/video/media/12");

@@ -2,6 +2,7 @@ package com.brabenia.videochatlive.livecallmodul;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.util.Set;
+
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCameraTest {
 
@@ -31,11 +34,13 @@ public class ActivityCameraTest {
                 .putExtra("videoPath", "/sdcard/ann.mp4");
         ActivityCamera activity = Robolectric.buildActivity(ActivityCamera.class, intent).setup().get();
 
-        for (SurfaceHolder.Callback callback : shadowOf(activity.surfaceView).getFakeSurfaceHolder().getCallbacks()) {
+        Set<SurfaceHolder.Callback> callbacks = shadowOf(activity.surfaceView).getFakeSurfaceHolder().getCallbacks();
+        for (SurfaceHolder.Callback callback : callbacks) {
             callback.surfaceCreated(activity.surfaceHolder);
         }
         assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
-        assertTrue(shadowOf(activity.camera).isPreviewing());
+        Camera camera = activity.camera;
+        assertTrue(shadowOf(camera).isPreviewing());
 
         ShadowVideoView video = shadowOf(activity.videoView);
         assertEquals("/sdcard/ann.mp4", video.getVideoURIString());
@@ -47,5 +52,19 @@ public class ActivityCameraTest {
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.end).performClick();
         assertTrue(activity.isFinishing());
+        for (SurfaceHolder.Callback callback : callbacks) {
+            callback.surfaceDestroyed(activity.surfaceHolder);
+        }
+        assertTrue(shadowOf(camera).isReleased());
+    }
+
+    @Test
+    public void aCameraThatFailsWhileConfiguredIsReleasedWithoutACrash() {
+        // No camera info is registered, so reading it for the opened camera throws.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCamera.class)
+                .putExtra("videoPath", "/sdcard/ann.mp4");
+        ActivityCamera activity = Robolectric.buildActivity(ActivityCamera.class, intent).setup().get();
+        assertFalse(activity.openCamera(Camera.CameraInfo.CAMERA_FACING_FRONT));
+        assertNull(activity.camera);
     }
 }

@@ -2,6 +2,7 @@ package com.brabenia.videochatlive.random;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -38,12 +41,16 @@ import unnamed.WaitDialog;
 public class VideoCallActivityTest {
 
     static final String URL = "http://example.com/call.mp4";
+    ActivityController<VideoCallActivity> controller;
     VideoCallActivity activity;
 
     @Before
     public void startCall() {
         VideoPaths.paths = new ArrayList<>(Collections.singletonList(URL));
-        activity = Robolectric.buildActivity(VideoCallActivity.class).setup().get();
+        RuntimeEnvironment.getApplication().getSystemService(AudioManager.class)
+                .setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        controller = Robolectric.buildActivity(VideoCallActivity.class).setup();
+        activity = controller.get();
     }
 
     static void idle(long ms) {
@@ -98,6 +105,22 @@ public class VideoCallActivityTest {
         voice.performClick();
         assertEquals(R.drawable.speaker_off, shadowOf(voice.getDrawable()).getCreatedFromResId());
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        voice.performClick();
+        controller.pause().stop().destroy();
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void withoutAFrontCameraTheCallGoesOnWithoutAPreview() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.surfaceView).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, PixelFormat.RGBA_8888, 120, 160);
+            callback.surfaceDestroyed(holder);
+        }
+        assertFalse(activity.previewing);
+        assertNull(activity.camera);
     }
 
     @Test
