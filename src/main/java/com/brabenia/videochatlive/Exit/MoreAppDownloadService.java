@@ -74,7 +74,7 @@ public class MoreAppDownloadService extends Service {
         AppStore.crossPlatformApps = new ArrayList<>();
         AppStore.allHotlinkApps = new ArrayList<>();
         AppStore.accountwiseApps = new ArrayList<>();
-        String url = "http://sdk.example/promo_sdk/Web-services/Displayrecord.php?PackageName=com.brabenia.videochatlive&&DAId=130";
+        String url = "https://sdk.example/promo_sdk/Web-services/Displayrecord.php?PackageName=com.brabenia.videochatlive&&DAId=130";
         final Uri.Builder builder = Uri.parse(url).buildUpon();
         request = new JsonObjectRequest(Request.Method.POST, builder.toString(), null, new Response.Listener<JSONObject>() {
             @Override

@@ -8,9 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.android.volley.RequestQueue;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpExchange;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -35,12 +33,6 @@ public class MoreAppDownloadServiceTest {
     @Before
     public void clear() {
         VideoPaths.paths.clear();
-    }
-
-    @After
-    public void noProxy() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     /** Runs the main looper until the condition holds; background work goes on meanwhile. */
@@ -59,6 +51,7 @@ public class MoreAppDownloadServiceTest {
         try {
             MoreAppDownloadService service = Robolectric.buildService(MoreAppDownloadService.class).create().get();
             runUntil(() -> shadowOf(service).isStoppedBySelf());
+            assertTrue(service.request.getUrl().startsWith("https://"));
         } finally {
             server.stop();
         }
@@ -75,17 +68,16 @@ public class MoreAppDownloadServiceTest {
     public void aServerErrorOrBadJsonLeavesTheListsEmpty() throws Exception {
         String[][] answers = {{"500", "{}"}, {"200", "not json"}};
         for (String[] answer : answers) {
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.createContext("/", exchange -> {
-                byte[] body = answer[1].getBytes("UTF-8");
-                exchange.sendResponseHeaders(Integer.parseInt(answer[0]), body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
+            PromoServer server = new PromoServer() {
+                @Override
+                protected void handle(HttpExchange exchange) throws IOException {
+                    byte[] body = answer[1].getBytes("UTF-8");
+                    exchange.sendResponseHeaders(Integer.parseInt(answer[0]), body.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(body);
+                    }
                 }
-            });
-            server.start();
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+            }.useAsProxy();
             try {
                 MoreAppDownloadService service = Robolectric.buildService(MoreAppDownloadService.class).create().get();
                 AtomicBoolean finished = new AtomicBoolean();
@@ -96,7 +88,7 @@ public class MoreAppDownloadServiceTest {
                 });
                 runUntil(finished::get);
             } finally {
-                server.stop(0);
+                server.stop();
             }
             assertTrue(AppStore.crossPlatformApps.isEmpty() && AppStore.allHotlinkApps.isEmpty()
                     && AppStore.accountwiseApps.isEmpty() && VideoPaths.paths.isEmpty());
