@@ -111,12 +111,7 @@ public class PromoServer {
     private static void pipe(Socket from, Socket to) {
         Thread copy = new Thread(() -> {
             try {
-                InputStream in = from.getInputStream();
-                OutputStream out = to.getOutputStream();
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
+                copy(from.getInputStream(), to.getOutputStream());
             } catch (IOException e) {
                 // one side went away
             }
@@ -225,10 +220,14 @@ public class PromoServer {
 
     private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
+        copy(in, out);
+        return out.toByteArray();
+    }
+
+    private static void copy(InputStream in, OutputStream out) throws IOException {
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) != -1; ) {
             out.write(buffer, 0, n);
         }
-        return out.toByteArray();
     }
 }
