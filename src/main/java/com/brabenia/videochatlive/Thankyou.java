@@ -3,12 +3,12 @@ package com.brabenia.videochatlive;
 import android.os.Bundle;
 import android.os.Handler;
 
-import unnamed.u;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Thanks the user, then closes every screen of the app.
  */
-public class Thankyou extends u {
+public class Thankyou extends AppCompatActivity {
 
     public static final long CLOSE_DELAY_MS = 2000;
 

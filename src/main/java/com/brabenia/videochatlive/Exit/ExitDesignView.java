@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,6 @@ import java.util.Collections;
 
 import unnamed.AppItem;
 import unnamed.AppStore;
-import unnamed.HostActivity;
 import com.bumptech.glide.Glide;
 
 /**
@@ -40,7 +40,7 @@ public class ExitDesignView
     public RecyclerView recyclerView;
     public ArrayList<AppItem> themes;
 
-    public View createView(HostActivity activity)
+    public View createView(AppCompatActivity activity)
     {
         View mainView = null;
         this.activity = activity;

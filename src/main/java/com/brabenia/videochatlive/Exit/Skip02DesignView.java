@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,6 @@ import java.util.Collections;
 import unnamed.AppItem;
 import unnamed.AppStore;
 import com.bumptech.glide.Glide;
-import unnamed.HostActivity;
 
 public class Skip02DesignView {
 
@@ -37,7 +37,7 @@ public class Skip02DesignView {
     public SkipListener listener;
     public ArrayList<AppItem> appList;
 
-    public View createView(HostActivity activity) {
+    public View createView(AppCompatActivity activity) {
         this.activity = activity;
         LayoutInflater inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

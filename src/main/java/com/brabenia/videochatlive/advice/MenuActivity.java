@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.brabenia.videochatlive.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.HostActivity;
+import com.brabenia.videochatlive.R;
 
 /**
  * Chat advice: a short list of video-chat tips.
  */
-public class MenuActivity extends HostActivity {
+public class MenuActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.brabenia.videochatlive.Exit.ExitDesignView;
 import com.brabenia.videochatlive.R;
@@ -15,12 +17,11 @@ import com.brabenia.videochatlive.Thankyou;
 import unnamed.AppStore;
 import unnamed.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import unnamed.u;
 
 /**
  * Exit Screen
  */
-public class BeforeExitActivity extends u {
+public class BeforeExitActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

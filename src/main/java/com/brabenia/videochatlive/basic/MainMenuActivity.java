@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.brabenia.videochatlive.R;
 import com.brabenia.videochatlive.advice.MenuActivity;
 import com.brabenia.videochatlive.livecallmodul.ActivityMain2;
@@ -12,12 +14,11 @@ import com.brabenia.videochatlive.random.SelectRoomActivity;
 import unnamed.AppUtils;
 import unnamed.BannerHelper;
 import unnamed.VideoPaths;
-import unnamed.u;
 
 /**
  * Choose Live Buttons
  */
-public class MainMenuActivity extends u {
+public class MainMenuActivity extends AppCompatActivity {
     public void openMenu() {
         startActivity(new Intent(MainMenuActivity.this, MenuActivity.class));
     }

@@ -4,18 +4,19 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.brabenia.videochatlive.Exit.ExitDesignView;
 import com.brabenia.videochatlive.R;
 
 import unnamed.AppStore;
 import unnamed.AppUtils;
-import unnamed.u;
 
 
 /**
  * More Apps
  */
-public class MoreAppActivity extends u {
+public class MoreAppActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

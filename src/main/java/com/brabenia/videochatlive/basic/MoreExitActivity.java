@@ -4,17 +4,18 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.brabenia.videochatlive.Exit.ExitDesignView;
 import com.brabenia.videochatlive.R;
 
 import unnamed.AppStore;
 import unnamed.AppUtils;
-import unnamed.u;
 
 /**
  * More exit Apps
  */
-public class MoreExitActivity extends u {
+public class MoreExitActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

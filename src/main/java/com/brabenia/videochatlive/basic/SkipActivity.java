@@ -5,14 +5,15 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.brabenia.videochatlive.Exit.Skip02DesignView;
 import com.brabenia.videochatlive.R;
 
 import unnamed.AppStore;
 import unnamed.AppUtils;
-import unnamed.u;
 
-public class SkipActivity extends u {
+public class SkipActivity extends AppCompatActivity {
     /**
      * Back calls finishAffinity, which closes every activity of this task, not only this one.
      */

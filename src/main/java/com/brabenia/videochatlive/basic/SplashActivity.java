@@ -5,16 +5,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdRequest;
 import com.brabenia.videochatlive.Exit.MoreAppDownloadService;
 import com.brabenia.videochatlive.R;
 
 import unnamed.AppUtils;
 import unnamed.rn;
-import unnamed.u;
 import unnamed.xn;
 
-public class SplashActivity extends u {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * This field is static, so it holds the instance from the latest loadInterstitialAd call

@@ -3,15 +3,16 @@ package com.brabenia.videochatlive.basic;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.brabenia.videochatlive.R;
 
 import unnamed.AppUtils;
-import unnamed.u;
 
 /**
  * Start screen: Start opens the main menu, More Apps the promo apps; Back goes to the exit screen.
  */
-public class StartActivity extends u {
+public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

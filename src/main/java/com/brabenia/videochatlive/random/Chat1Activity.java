@@ -11,14 +11,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.skyfishjy.library.RippleBackground;
 import com.brabenia.videochatlive.R;
 
 import unnamed.AdController;
 import unnamed.AdViews;
-import unnamed.HostActivity;
 
-public class Chat1Activity extends HostActivity {
+public class Chat1Activity extends AppCompatActivity {
 
     public ImageView centerImage;
     public TextView TitleTextView;

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +23,10 @@ import java.util.ArrayList;
 
 import unnamed.AdController;
 import unnamed.AdViews;
-import unnamed.HostActivity;
 import unnamed.Room;
 import unnamed.VideoPaths;
 
-public class SelectRoomActivity extends HostActivity {
+public class SelectRoomActivity extends AppCompatActivity {
     public RecyclerView roomList;
 
     @Override

@@ -16,17 +16,18 @@ import android.widget.ImageView;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.brabenia.videochatlive.R;
 
 import java.util.Collections;
 import java.util.Random;
 
 import unnamed.AdController;
-import unnamed.HostActivity;
 import unnamed.VideoPaths;
 import unnamed.WaitDialog;
 
-public class VideoCallActivity extends HostActivity {
+public class VideoCallActivity extends AppCompatActivity {
 
     public SurfaceView surfaceView;
     public SurfaceHolder surfaceHolder;

@@ -1,9 +1,0 @@
-package unnamed;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-/**
- * The app's activity base.
- */
-public class HostActivity extends AppCompatActivity {
-}
