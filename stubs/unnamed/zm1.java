@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.ExecutorService;
 
-public class zm1 extends ForwardingListeningExecutorService implements vm1 {
+public class zm1 extends ForwardingListeningExecutorService {
     private final ListeningExecutorService delegate;
 
     public zm1(ExecutorService delegate) {

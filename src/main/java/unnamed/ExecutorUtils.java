@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzdtu;
 import com.google.android.gms.internal.ads.zzdum;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -26,8 +28,8 @@ public final class ExecutorUtils {
   public static Executor wrapExecutor(
       Executor executor,
       zzdtu<?> taskFinder){
-    ul1.a(executor);
-    ul1.a(taskFinder);
+    Preconditions.checkNotNull(executor);
+    Preconditions.checkNotNull(taskFinder);
     // The shared instance is returned as is, so taskFinder is not attached to it.
     if (executor == zzdum.INSTANCE) {
       return executor;
@@ -36,12 +38,14 @@ public final class ExecutorUtils {
   }
 
   /**
-   * Returns a {@link vm1} for the given executor service, wrapping it if needed.
+   * Returns a {@link ListeningExecutorService} for the given executor service, wrapping it if
+   * needed.
    */
-  public static vm1 listeningDecorator(ExecutorService delegate) {
-    // The vm1 test comes first, so a vm1 that is also scheduled is returned unwrapped.
-    if (delegate instanceof vm1) {
-      return (vm1) delegate;
+  public static ListeningExecutorService listeningDecorator(ExecutorService delegate) {
+    // The listening test comes first, so a listening service that is also scheduled is returned
+    // unwrapped.
+    if (delegate instanceof ListeningExecutorService) {
+      return (ListeningExecutorService) delegate;
     } else if (delegate instanceof ScheduledExecutorService) {
       return new ym1((ScheduledExecutorService) delegate);
     } else {

@@ -5,11 +5,15 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.zzc;
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzd;
+
 public interface GmsCallbacks extends IInterface {
-  abstract class GmsCallbacksStub extends de2 implements GmsCallbacks {
+  abstract class GmsCallbacksStub extends zza implements GmsCallbacks {
 
     public GmsCallbacksStub() {
-      // This descriptor string is passed to de2.
+      // This descriptor string is passed to zza.
       super("com.google.android.gms.common.internal.IGmsCallbacks");
     }
 
@@ -22,16 +26,16 @@ public interface GmsCallbacks extends IInterface {
         onPostInitComplete(
             parcel.readInt(),
             parcel.readStrongBinder(),
-            ee2.a(parcel, Bundle.CREATOR));
+            zzd.zza(parcel, Bundle.CREATOR));
       } else if (i == 2) {
-        onPostInitStatus(parcel.readInt(), ee2.a(parcel, Bundle.CREATOR));
+        onPostInitStatus(parcel.readInt(), zzd.zza(parcel, Bundle.CREATOR));
       } else {
         // Unknown codes return false and write no reply.
         if (i != 3) {
           return false;
         }
         onPostInitCompleteWithInfo(
-            parcel.readInt(), parcel.readStrongBinder(), ee2.a(parcel, at.CREATOR));
+            parcel.readInt(), parcel.readStrongBinder(), zzd.zza(parcel, zzc.CREATOR));
       }
       // Only handled codes 1 to 3 get the no-exception marker.
       parcel2.writeNoException();
@@ -42,7 +46,7 @@ public interface GmsCallbacks extends IInterface {
   void onPostInitComplete(int statusCode, IBinder binder, Bundle params);
 
   void onPostInitCompleteWithInfo(
-      int statusCode, IBinder binder, at info);
+      int statusCode, IBinder binder, zzc info);
 
   void onPostInitStatus(int statusCode, Bundle bundle);
 }
