@@ -7,7 +7,7 @@ public final class ActivityOverlay extends fp {
   /**
    * Passes the activity straight to fp and adds no behavior.
    */
-  public ActivityOverlay(Activity whatActivityIsIt) {
-    super(whatActivityIsIt);
+  public ActivityOverlay(Activity activity) {
+    super(activity);
   }
 }

@@ -19,26 +19,26 @@ public interface GmsCallbacks extends IInterface {
 
     // Dispatches incoming transactions by code: 1, 2 and 3.
     @Override
-    public final boolean zza(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean zza(int code, Parcel parcel, Parcel reply, int flags) {
       // Fields are read in a fixed order: status int, strong binder, then the parcelable. The
       // writer must use the same order.
-      if (i == 1) {
+      if (code == 1) {
         onPostInitComplete(
             parcel.readInt(),
             parcel.readStrongBinder(),
             zzd.zza(parcel, Bundle.CREATOR));
-      } else if (i == 2) {
+      } else if (code == 2) {
         onPostInitStatus(parcel.readInt(), zzd.zza(parcel, Bundle.CREATOR));
       } else {
         // Unknown codes return false and write no reply.
-        if (i != 3) {
+        if (code != 3) {
           return false;
         }
         onPostInitCompleteWithInfo(
             parcel.readInt(), parcel.readStrongBinder(), zzd.zza(parcel, zzc.CREATOR));
       }
       // Only handled codes 1 to 3 get the no-exception marker.
-      parcel2.writeNoException();
+      reply.writeNoException();
       return true;
     }
   }
