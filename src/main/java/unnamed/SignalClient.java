@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.internal.ads.zzcf$zzf;
 import com.google.android.gms.internal.ads.zzcm;
 import com.google.android.gms.internal.ads.zzeer;
-import com.google.android.gms.internal.ads.zzegb;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -196,14 +195,13 @@ public final class SignalClient implements SignalGenerator {
             return null;
         }
 
-        // Flag 11 is URL_SAFE (8) | NO_WRAP (2) | NO_PADDING (1).
         return Base64.encodeToString(
-                ((zzcf$zzf) (zzegb) zzcf$zzf.zzbm()
+                zzcf$zzf.zzbm()
                         .zzb(zzcm.DG)
                         .zzj(zzeer.zzu(response))
-                        .zzbfq())
+                        .zzbfq()
                         .toByteArray(),
-                11
+                Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING
         );
     }
 }
