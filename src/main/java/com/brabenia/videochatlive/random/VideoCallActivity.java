@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -44,7 +45,7 @@ public class VideoCallActivity extends AppCompatActivity {
         }
 
         @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
             if (VideoCallActivity.this.previewing) {
                 VideoCallActivity.this.camera.stopPreview();
                 VideoCallActivity.this.previewing = false;
@@ -80,25 +81,25 @@ public class VideoCallActivity extends AppCompatActivity {
     }
 
     // Aligns the camera preview with the display rotation; front cameras are mirrored.
-    public static void setCameraDisplayOrientation(Activity activity, int i, Camera camera) {
-        int i2;
-        android.hardware.Camera.CameraInfo cameraInfo = new android.hardware.Camera.CameraInfo();
-        Camera.getCameraInfo(i, cameraInfo);
+    public static void setCameraDisplayOrientation(Activity activity, int cameraId, Camera camera) {
+        int degrees;
+        Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+        Camera.getCameraInfo(cameraId, cameraInfo);
         int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
-        if (rotation == 1) {
-            i2 = 90;
-        } else if (rotation != 2) {
-            i2 = rotation != 3 ? 0 : 270;
+        if (rotation == Surface.ROTATION_90) {
+            degrees = 90;
+        } else if (rotation != Surface.ROTATION_180) {
+            degrees = rotation != Surface.ROTATION_270 ? 0 : 270;
         } else {
-            i2 = 180;
+            degrees = 180;
         }
-        int i3 = 0;
-        if (cameraInfo.facing == 1) {
-            i3 = (360 - ((cameraInfo.orientation + i2) % 360)) % 360;
+        int result;
+        if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            result = (360 - ((cameraInfo.orientation + degrees) % 360)) % 360;
         } else {
-            i3 = ((cameraInfo.orientation - i2) + 360) % 360;
+            result = ((cameraInfo.orientation - degrees) + 360) % 360;
         }
-        camera.setDisplayOrientation(i3);
+        camera.setDisplayOrientation(result);
     }
 
     public int micMuted = 0;
@@ -112,8 +113,7 @@ public class VideoCallActivity extends AppCompatActivity {
         int numberOfCameras = Camera.getNumberOfCameras();
         for (int i = 0; i < numberOfCameras; i++) {
             Camera.getCameraInfo(i, cameraInfo);
-            int cameraId = cameraInfo.facing;
-            if (cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 try {
                     camera = Camera.open(i);
                     this.cameraId = i;
