@@ -5,9 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.UiThread;
@@ -23,11 +20,11 @@ import com.gmail.samehadar.iosdialog.CamomileSpinner;
 public class DialogViewBinder {
 
     /**
-     * Returns -1 when builder.b is set; otherwise returns the progress dialog layout.
+     * Returns -1 when builder.customView is set; otherwise returns the progress dialog layout.
      */
     @LayoutRes
     public static int getLayoutRes(WaitDialog.Builder builder) {
-        if (builder.b != null) {
+        if (builder.customView != null) {
             return -1;
         } else {
             return R.layout.ios_progress_dialog;
@@ -35,108 +32,110 @@ public class DialogViewBinder {
     }
 
     @UiThread
-    public static void bindDialog(final WaitDialog renderable) {
-        WaitDialog.Builder builder = renderable.a;
-        renderable.c = (LinearLayout) renderable.b.findViewById(R.id.title_frame);
-        renderable.d = (ImageView) renderable.b.findViewById(R.id.title_icon);
-        renderable.e = (TextView) renderable.b.findViewById(R.id.title_text);
-        renderable.f = (CamomileSpinner) renderable.b.findViewById(R.id.spinner);
-        renderable.g = (TextView) renderable.b.findViewById(R.id.message);
+    public static void bindDialog(final WaitDialog dialog) {
+        WaitDialog.Builder builder = dialog.builder;
+        dialog.titleFrame = dialog.contentView.findViewById(R.id.title_frame);
+        dialog.titleIcon = dialog.contentView.findViewById(R.id.title_icon);
+        dialog.titleText = dialog.contentView.findViewById(R.id.title_text);
+        dialog.spinner = dialog.contentView.findViewById(R.id.spinner);
+        dialog.messageText = dialog.contentView.findViewById(R.id.message);
 
-        renderable.setCancelable(builder.e);
+        dialog.setCancelable(builder.cancelable);
 
-        // Without builder.w, builder.s is overwritten with the default color, so any value set
-        // earlier is dropped.
-        if (builder.w) {
+        // Without backgroundColorSet, builder.backgroundColor is overwritten with the default
+        // color, so any value set earlier is dropped.
+        if (builder.backgroundColorSet) {
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setCornerRadius(builder.a.getResources()
+            drawable.setCornerRadius(builder.context.getResources()
                     .getDimension(R.dimen.ios_bg_corner_radius));
-            drawable.setColor(builder.s);
-            renderable.getWindow().setBackgroundDrawable(drawable);
+            drawable.setColor(builder.backgroundColor);
+            dialog.getWindow().setBackgroundDrawable(drawable);
         } else {
-            builder.s = ContextCompat.getColor(builder.a, R.color.dark_gray_background);
+            builder.backgroundColor =
+                    ContextCompat.getColor(builder.context, R.color.dark_gray_background);
         }
-        // Defaults must be written before setupTitle and setupMessage read builder.p and
-        // builder.q.
-        if (!builder.u)
-            builder.p = ContextCompat.getColor(builder.a, R.color.standard_white);
-        if (!builder.v)
-            builder.q = ContextCompat.getColor(builder.a, R.color.standard_white);
+        // Defaults must be written before setupTitle and setupMessage read builder.titleColor and
+        // builder.messageColor.
+        if (!builder.titleColorSet)
+            builder.titleColor = ContextCompat.getColor(builder.context, R.color.standard_white);
+        if (!builder.messageColorSet)
+            builder.messageColor = ContextCompat.getColor(builder.context, R.color.standard_white);
 
-        setupTitle(renderable, builder);
-        setupSpinner(renderable, builder);
-        setupMessage(renderable, builder);
-        applyListeners(renderable, builder);
+        setupTitle(dialog, builder);
+        setupSpinner(dialog, builder);
+        setupMessage(dialog, builder);
+        applyListeners(dialog, builder);
 
         // The content view is set only after every child view is configured.
-        renderable.setContentView(renderable.b);
+        dialog.setContentView(dialog.contentView);
     }
 
     @SuppressWarnings("ConstantConditions")
-    public static void applyListeners(WaitDialog me, WaitDialog.Builder builder) {
-        if (builder.i != null) {
-            me.setOnShowListener(builder.i);
+    public static void applyListeners(WaitDialog dialog, WaitDialog.Builder builder) {
+        if (builder.onShowListener != null) {
+            dialog.setOnShowListener(builder.onShowListener);
         }
-        if (builder.j != null) {
-            me.setOnCancelListener(builder.j);
+        if (builder.onCancelListener != null) {
+            dialog.setOnCancelListener(builder.onCancelListener);
         }
-        if (builder.k != null) {
-            me.setOnDismissListener(builder.k);
+        if (builder.onDismissListener != null) {
+            dialog.setOnDismissListener(builder.onDismissListener);
         }
-        if (builder.l != null) {
-            me.setOnKeyListener(builder.l);
+        if (builder.onKeyListener != null) {
+            dialog.setOnKeyListener(builder.onKeyListener);
         }
     }
 
-    public static void setupMessage(WaitDialog me, WaitDialog.Builder builder) {
+    public static void setupMessage(WaitDialog dialog, WaitDialog.Builder builder) {
         // findViewById returns null when the layout lacks the view; the message step is then
         // skipped.
-        if (me.g == null) {
+        if (dialog.messageText == null) {
             return;
         }
-        me.g.setMovementMethod(new LinkMovementMethod());
-        me.g.setTextColor(builder.q);
-        me.g.setGravity(builder.h);
+        dialog.messageText.setMovementMethod(new LinkMovementMethod());
+        dialog.messageText.setTextColor(builder.messageColor);
+        dialog.messageText.setGravity(builder.messageGravity);
         // setTextAlignment exists only from API 17; the same value goes to gravity and alignment.
         if (Build.VERSION.SDK_INT >= 17) {
-            me.g.setTextAlignment(builder.h);
+            dialog.messageText.setTextAlignment(builder.messageGravity);
         }
-        if (builder.d == null) {
-            me.g.setVisibility(View.GONE);
+        if (builder.message == null) {
+            dialog.messageText.setVisibility(View.GONE);
         } else {
-            me.g.setText(builder.d);
-            me.g.setVisibility(View.VISIBLE);
+            dialog.messageText.setText(builder.message);
+            dialog.messageText.setVisibility(View.VISIBLE);
         }
     }
 
-    public static void setupSpinner(WaitDialog me, WaitDialog.Builder builder) {
-        // Zero means unset and is replaced, with 60 as the fallback for builder.f; the builder
+    public static void setupSpinner(WaitDialog dialog, WaitDialog.Builder builder) {
+        // Zero means unset and is replaced, with 60 as the fallback for spinnerSize; the builder
         // keeps the new values.
-        if (builder.r == 0) {
-            builder.r = CamomileSpinner.f;
+        if (builder.spinnerColor == 0) {
+            builder.spinnerColor = CamomileSpinner.DEFAULT_COLOR;
         }
-        if (builder.f == 0) {
-            builder.f = 60;
+        if (builder.spinnerSize == 0) {
+            builder.spinnerSize = 60;
         }
 
-        me.f.b(builder.a, builder.r, builder.f, builder.t);
+        dialog.spinner.configure(builder.context, builder.spinnerColor, builder.spinnerSize,
+                builder.clockwise);
     }
 
-    public static void setupTitle(WaitDialog me, WaitDialog.Builder builder) {
-        if (me.e == null) {
+    public static void setupTitle(WaitDialog dialog, WaitDialog.Builder builder) {
+        if (dialog.titleText == null) {
             return;
         }
-        me.e.setTextColor(builder.p);
-        me.e.setGravity(builder.g);
+        dialog.titleText.setTextColor(builder.titleColor);
+        dialog.titleText.setGravity(builder.titleGravity);
         if (Build.VERSION.SDK_INT >= 17) {
-            me.e.setTextAlignment(builder.g);
+            dialog.titleText.setTextAlignment(builder.titleGravity);
         }
         // A null title hides the whole title frame, not just the text.
-        if (builder.c == null) {
-            me.c.setVisibility(View.GONE);
+        if (builder.title == null) {
+            dialog.titleFrame.setVisibility(View.GONE);
         } else {
-            me.e.setText(builder.c);
-            me.c.setVisibility(View.VISIBLE);
+            dialog.titleText.setText(builder.title);
+            dialog.titleFrame.setVisibility(View.VISIBLE);
         }
     }
 }

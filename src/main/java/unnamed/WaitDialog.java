@@ -18,74 +18,69 @@ import com.gmail.samehadar.iosdialog.CamomileSpinner;
  */
 public class WaitDialog extends Dialog {
 
-    public final Builder a;
-    /** The inflated content. */
-    public final View b;
-    public LinearLayout c;
-    public ImageView d;
-    public TextView e;
-    public CamomileSpinner f;
-    public TextView g;
+    public final Builder builder;
+    public final View contentView;
+    public LinearLayout titleFrame;
+    public ImageView titleIcon;
+    public TextView titleText;
+    public CamomileSpinner spinner;
+    public TextView messageText;
 
     public WaitDialog(Builder builder) {
-        super(builder.a);
-        a = builder;
-        b = LayoutInflater.from(builder.a).inflate(DialogViewBinder.getLayoutRes(builder), null);
+        super(builder.context);
+        this.builder = builder;
+        contentView = LayoutInflater.from(builder.context)
+                .inflate(DialogViewBinder.getLayoutRes(builder), null);
         DialogViewBinder.bindDialog(this);
         setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
     }
 
     public static class Builder {
-        public final Context a;
-        /** A custom view. */
-        public View b;
-        /** Title and message. */
-        public CharSequence c, d;
-        public boolean e = true;
+        public final Context context;
+        public View customView;
+        public CharSequence title, message;
+        public boolean cancelable = true;
         /** Spinner size in dp. */
-        public int f;
-        /** Gravity of title and message. */
-        public int g, h;
-        public DialogInterface.OnShowListener i;
-        public DialogInterface.OnCancelListener j;
-        public DialogInterface.OnDismissListener k;
-        public DialogInterface.OnKeyListener l;
-        /** Colours of title, message, spinner and background. */
-        public int p, q, r, s;
-        /** Whether the spinner turns clockwise. */
-        public boolean t = true;
-        /** Whether p, q and s were set. */
-        public boolean u, v, w;
+        public int spinnerSize;
+        public int titleGravity, messageGravity;
+        public DialogInterface.OnShowListener onShowListener;
+        public DialogInterface.OnCancelListener onCancelListener;
+        public DialogInterface.OnDismissListener onDismissListener;
+        public DialogInterface.OnKeyListener onKeyListener;
+        public int titleColor, messageColor, spinnerColor, backgroundColor;
+        public boolean clockwise = true;
+        /** Whether the title, message and background colours were set. */
+        public boolean titleColorSet, messageColorSet, backgroundColorSet;
         public boolean canceledOnTouchOutside = true;
 
         public Builder(Context context) {
-            a = context;
+            this.context = context;
         }
 
         public void setProgressColor(int colorRes) {
-            r = ContextCompat.getColor(a, colorRes);
+            spinnerColor = ContextCompat.getColor(context, colorRes);
         }
 
         public void setBackgroundColor(int colorRes) {
-            s = ContextCompat.getColor(a, colorRes);
-            w = true;
+            backgroundColor = ContextCompat.getColor(context, colorRes);
+            backgroundColorSet = true;
         }
 
         public void setTextColor(int colorRes) {
-            p = q = ContextCompat.getColor(a, colorRes);
-            u = v = true;
+            titleColor = messageColor = ContextCompat.getColor(context, colorRes);
+            titleColorSet = messageColorSet = true;
         }
 
         public void setTitle(CharSequence title) {
-            c = title;
+            this.title = title;
         }
 
         public void setMessage(CharSequence message) {
-            d = message;
+            this.message = message;
         }
 
         public void setCancelable(boolean cancelable) {
-            e = cancelable;
+            this.cancelable = cancelable;
         }
 
         public void setCanceledOnTouchOutside(boolean cancel) {
@@ -93,11 +88,11 @@ public class WaitDialog extends Dialog {
         }
 
         public void setSize(int size) {
-            f = size;
+            spinnerSize = size;
         }
 
         public void setGravity(int gravity) {
-            g = h = gravity;
+            titleGravity = messageGravity = gravity;
         }
 
         public WaitDialog build() {

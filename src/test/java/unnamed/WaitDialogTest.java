@@ -25,14 +25,14 @@ public class WaitDialogTest {
         WaitDialog dialog = builder.build();
         dialog.show();
         int red = ContextCompat.getColor(activity, android.R.color.holo_red_dark);
-        assertEquals("Please Wait", dialog.e.getText().toString());
-        assertEquals(red, dialog.e.getCurrentTextColor());
-        assertEquals("Connecting Call", dialog.g.getText().toString());
-        assertEquals(red, dialog.g.getCurrentTextColor());
-        assertEquals(View.VISIBLE, dialog.c.getVisibility());
+        assertEquals("Please Wait", dialog.titleText.getText().toString());
+        assertEquals(red, dialog.titleText.getCurrentTextColor());
+        assertEquals("Connecting Call", dialog.messageText.getText().toString());
+        assertEquals(red, dialog.messageText.getCurrentTextColor());
+        assertEquals(View.VISIBLE, dialog.titleFrame.getVisibility());
 
         WaitDialog.Builder untitled = new WaitDialog.Builder(activity);
         untitled.setMessage("Connecting Call");
-        assertEquals(View.GONE, untitled.build().c.getVisibility());
+        assertEquals(View.GONE, untitled.build().titleFrame.getVisibility());
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for CamomileSpinner of com.gmail.samehadar:iosdialog (not served here): a spinner in a
-// given colour, with the default colour f and the b(context, colour, size, clockwise) that
+// given colour, with the default colour and the configure(context, colour, size, clockwise) that
 // DialogViewBinder calls.
 package com.gmail.samehadar.iosdialog;
 
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 public class CamomileSpinner extends View {
 
-    public static final int f = Color.WHITE;
+    public static final int DEFAULT_COLOR = Color.WHITE;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int turn = 1;
@@ -21,12 +21,12 @@ public class CamomileSpinner extends View {
 
     public CamomileSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(f);
+        paint.setColor(DEFAULT_COLOR);
         paint.setStrokeCap(Paint.Cap.ROUND);
     }
 
     /** Spins in colour, size dp wide and high, clockwise or not. */
-    public void b(Context context, int colour, int size, boolean clockwise) {
+    public void configure(Context context, int colour, int size, boolean clockwise) {
         paint.setColor(colour);
         turn = clockwise ? 1 : -1;
         ViewGroup.LayoutParams params = getLayoutParams();

@@ -73,7 +73,8 @@ public class VideoCallActivityTest {
 
         WaitDialog wait = (WaitDialog) ShadowDialog.getLatestDialog();
         assertTrue(wait.isShowing());
-        assertEquals("Please Wait / Connecting Call", wait.e.getText() + " / " + wait.g.getText());
+        assertEquals("Please Wait / Connecting Call",
+                wait.titleText.getText() + " / " + wait.messageText.getText());
         assertEquals(View.GONE, activity.endButton.getVisibility());
         assertEquals(URL, shadowOf(activity.videoView).getVideoURIString());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(60000, 500));
