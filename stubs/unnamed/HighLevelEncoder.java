@@ -2,10 +2,10 @@
 // and lookAheadTest are package-private: just those two, the look-ahead much simplified.
 package unnamed;
 
-public final class rn2 {
+public final class HighLevelEncoder {
 
   /** Refuses a character that the mode cannot encode. */
-  public static void a(char c) {
+  public static void illegalCharacter(char c) {
     throw new IllegalArgumentException("Illegal character: " + c);
   }
 
@@ -13,7 +13,7 @@ public final class rn2 {
    * The mode for the message from startpos on: currentMode at its end, X12 (3) while the next
    * character is one of X12's, else ASCII (0).
    */
-  public static int a(String msg, int startpos, int currentMode) {
+  public static int lookAheadTest(String msg, int startpos, int currentMode) {
     if (startpos >= msg.length()) {
       return currentMode;
     }
