@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The app's interstitial glue: loads one when ads are on and shows it, if it came, before a screen
@@ -11,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 public final class AdController {
 
     public static boolean adsOn;
-    public static xn interstitial;
+    public static InterstitialAd interstitial;
 
     private AdController() {
     }
@@ -26,24 +28,24 @@ public final class AdController {
         if (!adsOn) {
             return;
         }
-        interstitial = new xn(activity);
-        interstitial.a(AppUtils.AD_UNIT_ID);
-        interstitial.a(new AdRequest.Builder().b(AppUtils.KEYWORD).build());
+        interstitial = new InterstitialAd(activity);
+        interstitial.setAdUnitId(AppUtils.AD_UNIT_ID);
+        interstitial.loadAd(new AdRequest.Builder().addKeyword(AppUtils.KEYWORD).build());
     }
 
     /** Shows the loaded interstitial and runs next when it closes; runs next at once without one. */
     public static void showThen(final Runnable next) {
-        if (interstitial != null && interstitial.b()) {
-            final xn shown = interstitial;
+        if (interstitial != null && interstitial.isLoaded()) {
+            final InterstitialAd shown = interstitial;
             interstitial = null;
-            shown.a(new rn() {
+            shown.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     next.run();
                 }
             });
-            shown.c();
+            shown.show();
         } else {
             next.run();
         }

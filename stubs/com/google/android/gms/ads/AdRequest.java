@@ -16,8 +16,7 @@ public final class AdRequest {
     public static final class Builder {
         private final Set<String> keywords = new HashSet<>();
 
-        /** Adds a targeting keyword. */
-        public Builder b(String keyword) {
+        public Builder addKeyword(String keyword) {
             keywords.add(keyword);
             return this;
         }

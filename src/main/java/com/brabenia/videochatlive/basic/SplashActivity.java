@@ -7,13 +7,13 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.brabenia.videochatlive.Exit.MoreAppDownloadService;
 import com.brabenia.videochatlive.R;
 
 import unnamed.AppUtils;
-import unnamed.rn;
-import unnamed.xn;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -21,18 +21,18 @@ public class SplashActivity extends AppCompatActivity {
      * This field is static, so it holds the instance from the latest loadInterstitialAd call
      * across all SplashActivity instances.
      */
-    static public xn interstitialAd;
+    static public InterstitialAd interstitialAd;
 
     /** The load that onResume schedules; onPause takes it back. */
     public final Handler loadHandler = new Handler();
     public final Runnable loadAdTask = this::loadInterstitialAd;
 
     public void showAdThenProceed() {
-        // This waits 4000 ms before checking. If there is no instance or b() returns false, it
-        // moves on to SkipActivity.
+        // This waits 4000 ms before checking. If there is no instance or isLoaded() returns false,
+        // it moves on to SkipActivity.
         new Handler().postDelayed(() -> {
-            if (interstitialAd != null && interstitialAd.b()) {
-                interstitialAd.c();
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 goToSkipScreen();//Go to next screen if we don't have new ad
             }
@@ -51,48 +51,49 @@ public class SplashActivity extends AppCompatActivity {
 
     public final void loadInterstitialAd() {
         try {
-            interstitialAd = new xn(this);
-            interstitialAd.a(AppUtils.AD_UNIT_ID);
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(AppUtils.AD_UNIT_ID);
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }
         AdRequest.Builder adRequest = new AdRequest.Builder();
-        adRequest.b(AppUtils.KEYWORD);
+        adRequest.addKeyword(AppUtils.KEYWORD);
         AdRequest request = adRequest.build();
         try {
-            interstitialAd.a(request);
-            // Both a() and a(int) lead to the skip screen. d() starts the delayed show step.
-            interstitialAd.a(new rn() {
+            interstitialAd.loadAd(request);
+            // A close and a failed load both lead to the skip screen. A loaded ad starts the
+            // delayed show step.
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     goToSkipScreen();
                 }
 
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     Log.e("TAG", "CALL-> 10");
                     goToSkipScreen();
                 }
 
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdLeftApplication() {
+                    super.onAdLeftApplication();
                 }
 
                 @Override
-                public void d() {
-                    super.d();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     showAdThenProceed();
                     Log.e("TAG", "CALL-> 9");
                 }
 
                 @Override
-                public void e() {
-                    super.e();
+                public void onAdOpened() {
+                    super.onAdOpened();
                 }
             });
         } catch (Exception e) {
@@ -111,7 +112,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         // Each resume schedules a load 4000 ms later, and onPause cancels one still pending.
-        // Together with the 4000 ms wait in showAdThenProceed, c() is reached no sooner than
+        // Together with the 4000 ms wait in showAdThenProceed, show() is reached no sooner than
         // 8000 ms after resume.
         super.onResume();
         // NEXT LINE ENABLES ADS
