@@ -94,9 +94,9 @@ public class ActivityCamera extends Activity implements SurfaceHolder.Callback {
         Camera.Parameters parameters = camera.getParameters();
         List<String> focusModes = parameters.getSupportedFocusModes();
         if (focusModes != null &&
-                focusModes.contains("continuous-picture")) {
+                focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
             parameters.setFocusMode(
-                    "continuous-picture");
+                    Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
         }
         parameters.setRotation(displayRotation);
         camera.setParameters(parameters);

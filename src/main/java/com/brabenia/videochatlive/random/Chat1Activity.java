@@ -67,7 +67,6 @@ public class Chat1Activity extends AppCompatActivity {
         callButton = (TextView) findViewById(R.id.callbtn);
         ((RippleBackground) findViewById(R.id.content1)).startRippleAnimation();
         showLoadingDialog();
-        new Handler();
         callButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

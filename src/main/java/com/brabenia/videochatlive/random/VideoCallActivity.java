@@ -65,7 +65,8 @@ public class VideoCallActivity extends AppCompatActivity {
             VideoCallActivity.this.camera = VideoCallActivity.this.openFrontCamera();
             // No front camera, or one that fails to open, leaves the call without a preview.
             if (VideoCallActivity.this.camera != null) {
-                VideoCallActivity.this.camera.getParameters().getSupportedFocusModes().contains("auto");
+                VideoCallActivity.this.camera.getParameters().getSupportedFocusModes()
+                        .contains(Camera.Parameters.FOCUS_MODE_AUTO);
             }
         }
 
